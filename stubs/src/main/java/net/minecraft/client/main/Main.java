@@ -28,6 +28,7 @@ public final class Main {
         double[] x = new double[1];
         double[] y = new double[1];
         GLFW.glfwSetMouseButtonCallback(window, (handle, button, action, mods) -> {
+            GLFW.glfwGetCursorPos(handle, x, y);
             if (action == GLFW.GLFW_PRESS) {
                 screen.mouseClicked(x[0], y[0], button);
             } else {
@@ -35,8 +36,8 @@ public final class Main {
             }
         });
         while (!GLFW.glfwWindowShouldClose(window)) {
-            GLFW.glfwGetCursorPos(window, x, y);
             GLFW.glfwWaitEventsTimeout(1 / 60.0);
+            GLFW.glfwGetCursorPos(window, x, y);
             MinecraftForge.EVENT_BUS.post(new ScreenEvent.Render.Post(screen, (int) x[0], (int) y[0]));
         }
     }
