@@ -40,8 +40,11 @@ public final class MixinLauncher extends MixinServiceAbstract implements IGlobal
         instrumentation.addTransformer(new ClassFileTransformer() {
             @Override
             public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-                String className = name == null ? "" : name.replace('/', '.');
-                return className.startsWith("net.minecraft.") ? transformer.transformClassBytes(className, className, bytes) : null;
+                if (name == null || !name.startsWith("net/minecraft/")) {
+                    return null;
+                }
+                String className = name.replace('/', '.');
+                return transformer.transformClassBytes(className, className, bytes);
             }
         });
     }
