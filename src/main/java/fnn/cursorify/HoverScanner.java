@@ -96,7 +96,7 @@ public final class HoverScanner {
             if (w instanceof EditBox edit) {
                 if (hovered) {
                     s.overText = true;
-                } else if (s.lmbDown && edit.m_93696_() && hovered) {
+                } else if (s.lmbDown && edit.m_93696_()) {
                     s.overText = true;
                 }
                 // Edit boxes end the scan of this branch, so their children are not visited.

@@ -60,6 +60,8 @@ class HoverScannerTest {
         hidden.addWidget(new Panel()).f_93624_ = false;
         assertEquals(CursorKind.ARROW, scan(hidden, 100, 100));
         assertEquals(CursorKind.HAND, scan(hidden, 15, 15));
+        button(screen, 10, 70, true);
+        assertEquals(CursorKind.IBEAM, scan(screen, 100, 100));
     }
 
     @Test
