@@ -57,7 +57,7 @@ public final class HoverScanner {
             return;
         }
 
-        // ── 0) AbstractSelectionList (scroll lists) ─────────────────────
+        // AbstractSelectionList (scroll lists)
         // CursorifyScrollList is implemented on AbstractSelectionList
         // by AbstractSelectionListMixin.
         if (listener instanceof AbstractSelectionList<?> && listener instanceof CursorifyScrollList scroll) {
@@ -75,7 +75,7 @@ public final class HoverScanner {
         if (listener instanceof AbstractWidget w && w.f_93624_) {
             boolean hovered = w.m_5953_(s.mouseX, s.mouseY);
 
-            // 1) AbstractSliderButton
+            // AbstractSliderButton
             if (w instanceof AbstractSliderButton slider) {
                 // A focused slider keeps the resize cursor while dragged off its bounds. For
                 // example, width 150 and height 20 gives HRESIZE.
@@ -92,7 +92,7 @@ public final class HoverScanner {
                 }
             }
 
-            // 3) EditBox
+            // EditBox
             if (w instanceof EditBox edit) {
                 if (hovered) {
                     s.overText = true;
@@ -103,7 +103,7 @@ public final class HoverScanner {
                 return;
             }
 
-            // 4) Normal clickable widgets
+            // Normal clickable widgets
             if (hovered && w.f_93623_) {
                 s.overClickable = true;
             }
