@@ -41,9 +41,9 @@ public abstract class AbstractSelectionListMixin implements CursorifyScrollList 
         int y1 = cursorify$getY1();
 
         // Comparisons are done in double so fractional mouse positions are handled.
-        return mouseX >= (double) x
-                && mouseX <= (double) (x + 6)
-                && mouseY >= (double) y0
-                && mouseY <= (double) y1;
+        return mouseX >= x
+                && mouseX <= x + 6
+                && mouseY >= y0
+                && mouseY <= y1;
     }
 }
