@@ -40,7 +40,6 @@ public final class Cursorify {
             return;
         }
 
-        HoverInfo hover = HoverScanner.scan(mc.f_91080_, mouseX, mouseY);
-        controller.apply(hover);
+        controller.apply(HoverScanner.scan(mc.f_91080_, mouseX, mouseY));
     }
 }
