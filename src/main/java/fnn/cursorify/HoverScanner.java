@@ -94,9 +94,7 @@ public final class HoverScanner {
 
             // EditBox
             if (w instanceof EditBox edit) {
-                if (hovered) {
-                    s.overText = true;
-                } else if (s.lmbDown && edit.m_93696_()) {
+                if (hovered || (s.lmbDown && edit.m_93696_())) {
                     s.overText = true;
                 }
                 // Edit boxes end the scan of this branch, so their children are not visited.
